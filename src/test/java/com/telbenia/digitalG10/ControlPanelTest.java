@@ -2,13 +2,12 @@ package com.telbenia.digitalG10;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.telephony.SmsManager;
 import android.widget.EditText;
@@ -31,13 +30,12 @@ public class ControlPanelTest {
     private MainActivity main;
 
     private MainActivity start(AlarmDevice... devices) {
-        Application app = RuntimeEnvironment.getApplication();
-        // The phone's stand-in: one that can send SMS, with the permission granted.
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY_MESSAGING, true);
-        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
-        Utils.saveAlarmDeviceList(app, List.of(devices));
+        Utils.saveAlarmDeviceList(RuntimeEnvironment.getApplication(), List.of(devices));
         main = Robolectric.setupActivity(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        // SEND_SMS is not granted on a fresh install, so the main screen asks for it first.
+        assertEquals(Manifest.permission.SEND_SMS, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(main).getNextStartedActivity();
         return main;
     }
 
@@ -88,13 +86,16 @@ public class ControlPanelTest {
     }
 
     @Test
-    public void deviceSettingsOpensSettingsForTheSelectedDevice() {
+    public void cardsOpenSettingsForTheSelectedDeviceAndTheDeviceManager() {
         start(new AlarmDevice("خانه", "0912", "GD10"));
         click(R.id.cv_device_settings);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Settings.class.getName(), intent.getComponent().getClassName());
         assertEquals("خانه 0912 GD10", intent.getStringExtra("name") + " " + intent.getStringExtra("phone")
                 + " " + intent.getStringExtra("type"));
+        click(R.id.cv_manage_devices);
+        assertEquals(ManageAlarmDevicesActivity.class, StartTest.started(main));
+        assertTrue(main.isFinishing());
     }
 
     @Test
