@@ -34,6 +34,9 @@ def swap(v):
     return v & 0xff00ffff | (4 - t) << 16 if v >> 24 == 0x7f and t in (1, 3) else v
 
 
+swap_hex = (r'0x7f0([13])', lambda m: '0x7f0' + str(4 - int(m[1])))  # the same swap on ids written in hex
+
+
 def swap_value(b, pos):  # a Res_value at pos that holds a reference or an attribute
     if b[pos + 3] in (1, 2, 7, 8):
         swap_word(b, pos + 4)
@@ -103,7 +106,7 @@ shutil.rmtree(T + '/res', ignore_errors=True)
 shutil.rmtree(T + '/generated-sources/r', ignore_errors=True)
 os.makedirs(T + '/generated-sources/r')
 shutil.copytree('src/main/res', T + '/res/app')
-edit(T + '/res/app/values/public.xml', (r'0x7f0([13])', lambda m: '0x7f0' + str(4 - int(m[1]))))
+edit(T + '/res/app/values/public.xml', swap_hex)
 
 for aar in glob.glob(T + '/test-aar/*.aar'):
     unpack_classes(aar, T + '/test-classes')
@@ -152,7 +155,7 @@ with zipfile.ZipFile(T + '/resources.ap_', 'w') as z:
 # androidx.core reads ColorStateListItem_android_lStar at SDK 31 and up; its attr was dropped above.
 lstar = (r'(int ColorStateListItem_lStar = (\d+);)', r'\1 public static final int ColorStateListItem_android_lStar = \2;')
 for f in glob.glob(T + '/generated-sources/r/**/R.java', recursive=True):
-    edit(f, (r'(?s)/\*.*?\*/', ''), (r'0x7f0([13])', lambda m: '0x7f0' + str(4 - int(m[1]))), lstar)
+    edit(f, (r'(?s)/\*.*?\*/', ''), swap_hex, lstar)
 app_r = T + '/generated-sources/r/' + APP.replace('.', '/') + '/R.java'
 with open(app_r) as f:
     linked = fields(f.read())
