@@ -35,6 +35,11 @@ public class FragmentM52 extends Fragment {
     private FragmentActivity fragmentActivity;
     private CustomSpinner spinner;
 
+    // For the fragment manager's restore after re-creation; MainActivity then replaces that copy
+    // with one that holds the spinner.
+    public FragmentM52() {
+    }
+
     public FragmentM52(CustomSpinner spinner) {
         this.spinner = spinner;
     }

@@ -13,6 +13,8 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class SplashScreenActivity extends AppCompatActivity {
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -26,7 +28,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         // install opens the password screen first.
         String pass = settings.getString("pass", "1234");
         boolean passEnabled = settings.getBoolean("pass_enabled", true);
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             // An empty stored password skips the password screen even while the lock is enabled.
             if (passEnabled && !pass.isEmpty())
                 startActivity(new Intent(SplashScreenActivity.this, EnterPassActivity.class));
@@ -43,5 +45,12 @@ public class SplashScreenActivity extends AppCompatActivity {
         Animation animFade = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_fade);
         findViewById(R.id.textShow).startAnimation(animFade);
         findViewById(R.id.gif).startAnimation(animFade);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Once the splash is gone, the next screen is not opened after it.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 
@@ -27,11 +28,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ControlPanelTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     private MainActivity start(AlarmDevice... devices) {
         Utils.saveAlarmDeviceList(RuntimeEnvironment.getApplication(), List.of(devices));
-        main = Robolectric.setupActivity(MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         // SEND_SMS is not granted on a fresh install, so the main screen asks for it first.
         assertEquals(Manifest.permission.SEND_SMS, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
@@ -88,6 +91,8 @@ public class ControlPanelTest {
     @Test
     public void cardsOpenSettingsForTheSelectedDeviceAndTheDeviceManager() {
         start(new AlarmDevice("خانه", "0912", "GD10"));
+        // A rotation re-creates the screen, and the fragment manager restores the control panel.
+        main = controller.recreate().get();
         click(R.id.cv_device_settings);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Settings.class.getName(), intent.getComponent().getClassName());

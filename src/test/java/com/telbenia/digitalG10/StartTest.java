@@ -64,6 +64,11 @@ public class StartTest {
         assertEquals(ManageAlarmDevicesActivity.class, afterSplash());
         Utils.saveAlarmDeviceList(RuntimeEnvironment.getApplication(), List.of(new AlarmDevice("خانه", "0912", "M52")));
         assertEquals(MainActivity.class, afterSplash());
+
+        // Back on the splash: the screen is gone, and the next one doesn't open after it.
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2300));
+        assertNull(started(splash));
     }
 
     @Test
