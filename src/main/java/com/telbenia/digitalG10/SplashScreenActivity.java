@@ -23,7 +23,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         setContentView(R.layout.activity_splash_screen);
-        SharedPreferences settings = getSharedPreferences("storage", 0);
+        SharedPreferences settings = getSharedPreferences("storage", MODE_PRIVATE);
         // With nothing stored, the password defaults to "1234" and the lock to enabled, so a fresh
         // install opens the password screen first.
         String pass = settings.getString("pass", "1234");
