@@ -94,33 +94,27 @@ public class FragmentM52 extends Fragment {
         });
 
         binding.cvHalfOn.setOnClickListener(v -> {
-            String order = "نیمه روشن";
-            makeSmsDialog(order);
+            makeSmsDialog("نیمه روشن");
         });
 
         binding.cvStopSiren.setOnClickListener(v -> {
-            String order = "قطع";
-            makeSmsDialog(order);
+            makeSmsDialog("قطع");
         });
 
         binding.cvStartSiren.setOnClickListener(v -> {
-            String order = "آژیر";
-            makeSmsDialog(order);
+            makeSmsDialog("آژیر");
         });
 
         binding.cvReport.setOnClickListener(v -> {
-            String order = "گزارش";
-            makeSmsDialog(order);
+            makeSmsDialog("گزارش");
         });
 
         binding.cvDeviceStatus.setOnClickListener(v -> {
-            String order = "وضعیت";
-            makeSmsDialog(order);
+            makeSmsDialog("وضعیت");
         });
 
         binding.cvPhoneList.setOnClickListener(v -> {
-            String order = "لیست";
-            makeSmsDialog(order);
+            makeSmsDialog("لیست");
         });
 
         binding.cvAddBalance.setOnClickListener(v -> {
@@ -160,13 +154,11 @@ public class FragmentM52 extends Fragment {
         });
 
         binding.cvRealizeBalance.setOnClickListener(v -> {
-            String order = "اعتبار";
-            makeSmsDialog(order);
+            makeSmsDialog("اعتبار");
         });
 
         binding.cvStopAlarm.setOnClickListener(v -> {
-            String order = "توقف";
-            makeSmsDialog(order);
+            makeSmsDialog("توقف");
         });
 
         binding.cvManageOuts.setOnClickListener(v -> {
@@ -238,9 +230,9 @@ public class FragmentM52 extends Fragment {
     }
 
     /**
-     * Sends command s to the selected device only after the user confirms.
+     * Sends the command to the selected device only after the user confirms.
      */
-    private void makeSmsDialog(String s) {
+    private void makeSmsDialog(String command) {
         Utils.createAlertDialog(fragmentActivity, "آیا پیامک فرمان ارسال گردد؟",
                 "بله", "خیر", (view) -> {
                     // The device is read at confirm time, not at button tap, so a spinner change
@@ -257,7 +249,7 @@ public class FragmentM52 extends Fragment {
 
                     // The password is prepended with no separator. For example, password "1234"
                     // and order "1" send "12341".
-                    Utils.sendSMS(fragmentActivity, alarm.getPhoneNumber(), isPassIncluded ? password + s : s);
+                    Utils.sendSMS(fragmentActivity, alarm.getPhoneNumber(), isPassIncluded ? password + command : command);
                 });
     }
 }
