@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -30,7 +31,7 @@ import java.util.List;
 public class StartTest {
 
     static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("storage", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("storage", Context.MODE_PRIVATE);
     }
 
     /** The text of the latest message shown with Utils.showMessage. */
